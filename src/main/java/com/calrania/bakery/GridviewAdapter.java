@@ -1,0 +1,94 @@
+package com.calrania.bakery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class GridviewAdapter extends BaseAdapter {
+	private ArrayList<String> liststartername;
+	private Activity activity;
+	private ArrayList<Integer> liststarterimage;
+	public static String PathFood="";
+	Context context;
+	 public static class ViewHolder
+	    {
+	        public TextView txtViewTitle;
+	        public TextView txtViewPrice;
+	        public ImageView imgViewFlag;
+	    }
+
+	 
+	 public GridviewAdapter(Context context, ArrayList<String> liststartername, ArrayList<Integer> listfoodimage)
+	    {
+	        this.liststartername=liststartername;
+	        liststarterimage=listfoodimage;
+	        this.context=context;
+	      
+	    }
+	 
+	@Override
+	public int getCount() {
+		return liststartername.size();
+	}
+
+	@Override
+	public String getItem(int position) {
+		return liststartername.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		
+		ViewHolder view;
+		
+		Log.i("foodname", liststartername.get(position));
+        LayoutInflater inflator = ((Activity) context).getLayoutInflater();
+        Log.i("foodname", "1");
+        if (convertView == null)
+        {
+        	     
+            view = new ViewHolder();
+            convertView = inflator.inflate(R.layout.gridview_row2, null);
+            Log.i("foodname", "2");
+            
+            // Do some initialization
+            view.txtViewPrice = (TextView) convertView.findViewById(R.id.textView2);
+            view.imgViewFlag = (ImageView) convertView.findViewById(R.id.imageView1);
+         
+          
+            convertView.setTag(view);
+           
+        }
+        else
+        {
+        	view = (ViewHolder) convertView.getTag();
+        	Log.i("foodname", "3");
+        }
+
+        view.txtViewPrice.setText(liststartername.get(position));
+        Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
+        liststarterimage.get(position));
+        view.imgViewFlag.setImageBitmap(icon);
+        
+       
+        Log.i("foodname", "4");
+        return convertView;
+    }
+
+}
