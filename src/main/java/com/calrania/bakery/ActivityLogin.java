@@ -55,7 +55,7 @@ public class ActivityLogin extends Activity{
 			public void onClick(View v) {
 				
 				 new Authenticator(Constants.REQUEST_TYPE_LOGIN_ONLY)
-		            .execute(new String[] { loginURL,
+		            .execute(new String[] { System.getProperty("bakery.login.url", loginURL),
 		                    edt_user.getText().toString().trim(),
 		                    edt_pwd.getText().toString().trim() });
 				

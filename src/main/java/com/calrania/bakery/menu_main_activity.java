@@ -49,6 +49,10 @@ public class menu_main_activity extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getIntent().getBooleanExtra("Exit me", false)) {
+			finish();
+			return;
+		}
 		setContentView(R.layout.menu_main);
 
 		imageswitcher();

@@ -182,16 +182,15 @@ Integer[] imageList={ R.drawable.switch1,R.drawable.switch2,R.drawable.switch3};
 
 	
 public void getValuesFromUi(){
-	 // These fields are read once, during onCreate, so text typed later is not copied into
-	 // constantApp here.
-	 inscriptionvalue=inscription.getText().toString();
-	 constantApp.inscription=inscriptionvalue;
-	messagevalue=message.getText().toString();
-	constantApp.messagevalue=messagevalue;
 	confirm.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View arg0) {
+			// The inscription and card message are copied into constantApp as typed at Confirm.
+			inscriptionvalue=inscription.getText().toString();
+			constantApp.inscription=inscriptionvalue;
+			messagevalue=message.getText().toString();
+			constantApp.messagevalue=messagevalue;
 			// your_order sets this same flag to 0 before starting CartSend.
 			constantApp.whichorder=1;
 			startActivity(new Intent(own_flavo.this,CartSend.class));

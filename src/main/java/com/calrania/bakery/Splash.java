@@ -1,0 +1,24 @@
+package com.calrania.bakery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class Splash extends Activity {
+	private static final int SPLASH_TIME = 2000;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+		new Handler().postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				startActivity(new Intent(Splash.this, menu_main_activity.class));
+				finish();
+			}
+		}, SPLASH_TIME);
+	}
+}
