@@ -34,7 +34,7 @@ public class ActivityLogin extends Activity{
 	EditText edt_user,edt_pwd;
 	Button btn_login;
 	Context ctx;
-	private static String loginURL = "http://bakery-api.example/AdminApi";
+	private static String loginURL = "https://bakery-api.example/AdminApi";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

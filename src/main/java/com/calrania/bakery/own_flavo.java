@@ -123,7 +123,7 @@ Integer[] imageList={ R.drawable.switch1,R.drawable.switch2,R.drawable.switch3};
 						}
 						imageSwitcher.setImageResource(imageList[curIndex]);
 					}
-					else if(downX-upX>-100){
+					else if(downX-upX>100){
 						curIndex++;
 						if(curIndex>2)
 						{
