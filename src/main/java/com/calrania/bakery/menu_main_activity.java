@@ -59,9 +59,8 @@ public class menu_main_activity extends Activity implements
 		loadwidget();
 
 		toplevelLayout2 = (RelativeLayout) findViewById(R.id.top_layout_developer);
-		// Hidden on start (4 is View.INVISIBLE). It is shown only through the developer icon
-		// below.
-		toplevelLayout2.setVisibility(4);
+		// Hidden on start. It is shown only through the developer icon below.
+		toplevelLayout2.setVisibility(View.INVISIBLE);
 		toplevelLayout2.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
@@ -69,7 +68,7 @@ public class menu_main_activity extends Activity implements
 
 				// Any touch on the open developer panel closes it. The flag is reset so the next
 				// icon click opens it again instead of doing nothing.
-				toplevelLayout2.setVisibility(4);
+				toplevelLayout2.setVisibility(View.INVISIBLE);
 				isdevelopervisible = false;
 				// Returning false leaves the touch unconsumed, so views below still get it.
 				return false;
@@ -121,7 +120,7 @@ public class menu_main_activity extends Activity implements
 		// shows the help overlay and returns false. On later launches this branch hides the
 		// overlay.
 		if(isFirstTime()) {
-			topLevelLayout.setVisibility(4);
+			topLevelLayout.setVisibility(View.INVISIBLE);
 
 			ishelpimagevisible = false;
 		}

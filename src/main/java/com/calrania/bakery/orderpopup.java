@@ -2,6 +2,7 @@ package com.calrania.bakery;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -47,9 +48,8 @@ public class orderpopup extends Activity implements View.OnClickListener {
         // Must come before setContentView. Window features cannot be requested once content is
         // set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // ColorDrawable(0) is fully transparent ARGB, so the activity behind shows around the
-        // popup.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so the activity behind shows around the popup.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.order_now_popup);
 
         // findviewbid for widget
