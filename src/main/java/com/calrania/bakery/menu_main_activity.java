@@ -113,13 +113,12 @@ public class menu_main_activity extends Activity implements
 			}
 		});
 
-		// Must be assigned before isFirstTime(), which changes this layout's visibility and sets
+		// Must be assigned before hasRunBefore(), which changes this layout's visibility and sets
 		// its touch listener.
 		topLevelLayout = (RelativeLayout) findViewById(R.id.top_layout);
-		// isFirstTime() returns true only when the app has run before. On the very first launch it
-		// shows the help overlay and returns false. On later launches this branch hides the
-		// overlay.
-		if(isFirstTime()) {
+		// On the very first launch hasRunBefore() shows the help overlay and returns false. On
+		// later launches this branch hides the overlay.
+		if(hasRunBefore()) {
 			topLevelLayout.setVisibility(View.INVISIBLE);
 
 			ishelpimagevisible = false;
@@ -198,7 +197,7 @@ m.setAdapter(new MyAdapter(this));
 	 * Side effects: on the first call this stores RanBefore, shows the help overlay and sets its
 	 * flag. Every call installs the dismiss-on-touch listener.
 	 */
-	private boolean isFirstTime()
+	private boolean hasRunBefore()
 	{
 	    // getPreferences keeps a file private to this activity, so the flag is not shared with
 	    // other activities.
