@@ -29,7 +29,7 @@ public class menu_main_activity extends Activity implements
 	Button btn_about, btn_ourspeciality, button_bookTable, btn_help,
 			button_offerofday, button_order;
 	Button btn_beverages, btn_desert, btn_starter, btn_maincourse;
-	RelativeLayout topLevelLayout, toplevelLayout2,toplevelhelpLayout;
+	RelativeLayout topLevelLayout, developerLayout,toplevelhelpLayout;
 	Boolean islistvisible = false;
 	ArrayList<ImageView> imageviewarra;
 	ImageView cakes, cookies, choco, own, about, contact, devloper, menuimage,helpimage;
@@ -58,17 +58,17 @@ public class menu_main_activity extends Activity implements
 		imageswitcher();
 		loadwidget();
 
-		toplevelLayout2 = (RelativeLayout) findViewById(R.id.top_layout_developer);
+		developerLayout = (RelativeLayout) findViewById(R.id.top_layout_developer);
 		// Hidden on start. It is shown only through the developer icon below.
-		toplevelLayout2.setVisibility(View.INVISIBLE);
-		toplevelLayout2.setOnTouchListener(new View.OnTouchListener() {
+		developerLayout.setVisibility(View.INVISIBLE);
+		developerLayout.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
 				// Any touch on the open developer panel closes it. The flag is reset so the next
 				// icon click opens it again instead of doing nothing.
-				toplevelLayout2.setVisibility(View.INVISIBLE);
+				developerLayout.setVisibility(View.INVISIBLE);
 				isdevelopervisible = false;
 				// Returning false leaves the touch unconsumed, so views below still get it.
 				return false;
@@ -84,13 +84,13 @@ public class menu_main_activity extends Activity implements
 				// gets out of step.
 				if (isdevelopervisible == true) {
 					isdevelopervisible = false;
-					toplevelLayout2.setVisibility(View.INVISIBLE);
+					developerLayout.setVisibility(View.INVISIBLE);
 				}
 
 				else {
 
 					isdevelopervisible = true;
-					toplevelLayout2.setVisibility(View.VISIBLE);
+					developerLayout.setVisibility(View.VISIBLE);
 				}
 			}
 		});
