@@ -269,10 +269,10 @@ m.setAdapter(new MyAdapter(this));
 	            Resources r = getResources();
 	            // getDimension returns pixels as a float, and the cast truncates. The width comes
 	            // from the horizontal margin dimension and the height from the vertical one.
-	            int padding1 = (int) r.getDimension(R.dimen.activity_horizontal_margin);
-	            int padding2 = (int) r.getDimension(R.dimen.activity_vertical_margin);
+	            int width = (int) r.getDimension(R.dimen.activity_horizontal_margin);
+	            int height = (int) r.getDimension(R.dimen.activity_vertical_margin);
 
-	            imgView.setLayoutParams(new Gallery.LayoutParams(padding1,padding2));
+	            imgView.setLayoutParams(new Gallery.LayoutParams(width,height));
 	            imgView.setScaleType(ImageView.ScaleType.FIT_XY);
 	            return imgView;
 	        }
