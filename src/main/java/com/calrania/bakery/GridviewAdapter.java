@@ -15,35 +15,35 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class GridviewAdapter extends BaseAdapter {
-	private ArrayList<String> liststartername;
+	private ArrayList<String> listfoodname;
 	private Activity activity;
-	private ArrayList<Integer> liststarterimage;
+	private ArrayList<Integer> listfoodimage;
 	public static String PathFood="";
 	Context context;
 	 public static class ViewHolder
 	    {
 	        public TextView txtViewTitle;
-	        public TextView txtViewPrice;
-	        public ImageView imgViewFlag;
+	        public TextView txtViewName;
+	        public ImageView imgViewPicture;
 	    }
 
 	 
-	 public GridviewAdapter(Context context, ArrayList<String> liststartername, ArrayList<Integer> listfoodimage)
+	 public GridviewAdapter(Context context, ArrayList<String> listfoodname, ArrayList<Integer> listfoodimage)
 	    {
-	        this.liststartername=liststartername;
-	        liststarterimage=listfoodimage;
+	        this.listfoodname=listfoodname;
+	        this.listfoodimage=listfoodimage;
 	        this.context=context;
 	      
 	    }
 	 
 	@Override
 	public int getCount() {
-		return liststartername.size();
+		return listfoodname.size();
 	}
 
 	@Override
 	public String getItem(int position) {
-		return liststartername.get(position);
+		return listfoodname.get(position);
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class GridviewAdapter extends BaseAdapter {
 		
 		ViewHolder view;
 		
-		Log.i("foodname", liststartername.get(position));
+		Log.i("foodname", listfoodname.get(position));
         LayoutInflater inflator = ((Activity) context).getLayoutInflater();
         Log.i("foodname", "1");
         if (convertView == null)
@@ -68,8 +68,8 @@ public class GridviewAdapter extends BaseAdapter {
             Log.i("foodname", "2");
             
             // Do some initialization
-            view.txtViewPrice = (TextView) convertView.findViewById(R.id.textView2);
-            view.imgViewFlag = (ImageView) convertView.findViewById(R.id.imageView1);
+            view.txtViewName = (TextView) convertView.findViewById(R.id.textView2);
+            view.imgViewPicture = (ImageView) convertView.findViewById(R.id.imageView1);
          
           
             convertView.setTag(view);
@@ -81,10 +81,10 @@ public class GridviewAdapter extends BaseAdapter {
         	Log.i("foodname", "3");
         }
 
-        view.txtViewPrice.setText(liststartername.get(position));
+        view.txtViewName.setText(listfoodname.get(position));
         Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
-        liststarterimage.get(position));
-        view.imgViewFlag.setImageBitmap(icon);
+        listfoodimage.get(position));
+        view.imgViewPicture.setImageBitmap(icon);
         
        
         Log.i("foodname", "4");
